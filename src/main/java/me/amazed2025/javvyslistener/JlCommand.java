@@ -26,7 +26,6 @@ public class JlCommand implements CommandExecutor {
             if(args[0].equalsIgnoreCase("reload")){
                 if(sender.hasPermission("jl.reload")) {
                     plugin.getConfig();
-                    plugin.saveConfig();
                     plugin.reloadConfig();
                     plugin.saveConfig();
                     sender.sendMessage("Config reloaded");
