@@ -33,7 +33,7 @@ public class JavaPlugin {
 		}
 	}
 	public void saveConfig() {
-		StringBuilder text = new StringBuilder("# " + header + "\n");
+		StringBuilder text = new StringBuilder("# " + header.replace("\n", "\n# ") + "\n");
 		getConfig().forEach((path, value) -> text.append(path + ": " + new Yaml().dump(value)));
 		try {
 			Files.createDirectories(file.getParent());

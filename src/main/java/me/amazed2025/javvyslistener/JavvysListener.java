@@ -41,8 +41,8 @@ public class JavvysListener extends JavaPlugin implements Listener {
 		getConfig().addDefault(joinmsg, "%player% joined the game!");
 		getConfig().addDefault(quitmsg, "%player% left the game!");
 		getConfig().addDefault(firstjoinmsg, "%player% joined for the 1st time!");
-		getConfig().options().header("Made by ExampleDev and SampleAuthor!");
-		getConfig().options().header("If there are bugs or errors please report on forums! http://plugin-forums.example/forums");
+		getConfig().options().header("Made by ExampleDev and SampleAuthor!\n"
+				+ "If there are bugs or errors please report on forums! http://plugin-forums.example/forums");
 		// With copyDefaults on, saveConfig writes any missing keys with their default text and
 		// leaves values already in the file unchanged.
 		getConfig().options().copyDefaults(true);

@@ -30,7 +30,7 @@ public class JavvysListenerTest {
 		run("");
 		Files.writeString(config, "JavvysListener.QuitMessage: '&c%player% &lleft'");
 		assertEquals("Bob joined for the 1st time!\nBob joined the game!\n\u00A7cBob &lleft\n/jl help\n/jl help\n/jl reload - reloads config\nYou don't have permission\n", run("Bob join\nBob join\nBob quit\nBob jl\nconsole jl help\nBob jl reload"));
-		assertTrue(Files.readString(config).startsWith("# If there"));
+		assertTrue(Files.readString(config).startsWith("# Made by"));
 		assertEquals("JavvysListener v1.0", stats);
 	}
 	@Test
